@@ -95,10 +95,10 @@ public class ModItems {
 
 		@Override
 		public int m_266425_(ArmorItem.Type type) {
-			// Indexed by ordinal, so this follows ArmorItem.Type's declaration order. Ordinal 0
-			// gives 13 * 13 = 169; ordinal 3 gives 11 * 13 = 143.
+			// Boots first, like PROTECTION_VALUES, so it is read back to front: helmet 11 * 13 = 143,
+			// boots 13 * 13 = 169.
 			final int[] baseDurability = new int[]{13, 15, 16, 11};
-			return baseDurability[type.ordinal()] * DURABILITY_MULTIPLIER;
+			return baseDurability[3 - type.ordinal()] * DURABILITY_MULTIPLIER;
 		}
 
 		@Override
