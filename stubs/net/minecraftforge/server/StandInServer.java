@@ -92,8 +92,7 @@ public final class StandInServer {
 		forgeBus.post(new RegisterCommandsEvent(dispatcher));
 	}
 
-	// "/command" runs it, "/command<tab>" lists completions, "throw <name>" has the player throw an ender pearl,
-	// "die <name>" kills them, then lists the pearls still in flight.
+	// Runs "/command", lists the completions of "/command<tab>", and takes "throw <name>" and "die <name>".
 	public void handle(String line, CommandSourceStack source) {
 		String[] words = line.split(" ");
 		try {

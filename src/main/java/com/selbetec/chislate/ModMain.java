@@ -4,8 +4,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * Forge constructs this class when it loads the mod. The items register on the mod bus, where
- * registration is posted.
+ * Forge constructs this class when it loads the mod; item registration is posted on the mod bus.
  */
 @Mod("chislate")
 public final class ModMain {
