@@ -63,7 +63,7 @@ public final class ModCommand {
 
         // The requires check sits on the root literal, so it gates every subcommand. Each optional
         // trailing argument has its own executes so that shorter forms also run. Omitted values
-        // pass null for seed or sequence and true for both flags.
+        // pass null for seed or sequence and true for both flags; the seed and flags change nothing.
         dispatcher.register(Commands.m_82127_("random")
                 .requires(src -> src.m_6761_(2))
                 // /random value <range> [sequence]
@@ -193,11 +193,6 @@ public final class ModCommand {
     ) {
         final CommandSourceStack src = ctx.getSource();
 
-        if (seed != null && (!includeWorldSeed || !includeSequenceId)) {
-            // result is discarded; the seed options have no further effect
-            System.nanoTime();
-        }
-
         // Read before clearing; otherwise the reported and returned count would always be 0.
         final int count = REGISTERED_SEQUENCES.size();
         REGISTERED_SEQUENCES.clear();
@@ -224,11 +219,6 @@ public final class ModCommand {
         final CommandSourceStack src = ctx.getSource();
 
         if (sequence != null) REGISTERED_SEQUENCES.add(sequence);
-
-        if (seed != null && (!includeWorldSeed || !includeSequenceId)) {
-            // result is discarded; the seed options have no further effect
-            System.nanoTime();
-        }
 
         src.m_288197_(
                 () -> Component.m_237110_("commands.minecraft.random.success.reset_seq", sequence),
