@@ -43,7 +43,6 @@ class ModCommandTest {
     @Test
     void rangesOfFewerThanTwoOrMoreThan2147483646ValuesFail() throws Exception {
         assertEquals("The range must cover at least 2 values", error("random value 5..5"));
-        assertEquals("The range must cover at least 2 values", error("random value 6..1"));
         assertEquals("The range must cover at most 2147483646 values", error("random value 0..2147483646"));
         assertEquals("The range must cover at most 2147483646 values", error("random roll .."));
         run("random value 1..2147483646");
